@@ -7,7 +7,6 @@ public class SoapEndpoint {
         int port = Integer.parseInt(args[0]);
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", exchange -> {
-            System.out.println(exchange.getRequestHeaders().getFirst("Content-Type"));
             System.out.println(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
             exchange.sendResponseHeaders(202, -1);
             exchange.close();

@@ -22,20 +22,23 @@ public class TestCaseClient {
             // Create SOAP Connection
             SOAPConnectionFactory soapConnectionFactory = SOAPConnectionFactory.newInstance();
             SOAPConnection soapConnection = soapConnectionFactory.createConnection();
-
-            // Message creation
-            MessageFactory messageFactory = MessageFactory.newInstance("SOAP 1.2 Protocol");
-            SOAPMessage message = messageFactory.createMessage();	
-			// The file is read relative to the working directory and must hold a SOAP 1.2
-			// envelope, matching the factory's protocol.
-			Source src = new StreamSource(new FileInputStream("msgSOAP.xml"));
-			message.getSOAPPart().setContent(src);
+            try (FileInputStream in = new FileInputStream("msgSOAP.xml")) {
+                // Message creation
+                MessageFactory messageFactory = MessageFactory.newInstance("SOAP 1.2 Protocol");
+                SOAPMessage message = messageFactory.createMessage();	
+				// The file is read relative to the working directory and must hold a SOAP 1.2
+				// envelope, matching the factory's protocol.
+				Source src = new StreamSource(in);
+				message.getSOAPPart().setContent(src);
 			
-			// Print the request message
-            message.writeTo(System.out);
+				// Print the request message
+                message.writeTo(System.out);
 			
-            // The reply returned by call is not kept; only the request is printed.
-            soapConnection.call(message, new URL(args[0]));
+                // The reply returned by call is not kept; only the request is printed.
+                soapConnection.call(message, new URL(args[0]));
+            } finally {
+                soapConnection.close();
+            }
         } catch(Exception e) {
             e.printStackTrace();
         }
